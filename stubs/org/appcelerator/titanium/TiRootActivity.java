@@ -1,0 +1,16 @@
+// Stand-in for the Titanium SDK's root activity: has the app verify its modules.
+package org.appcelerator.titanium;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.util.Log;
+
+public class TiRootActivity extends Activity
+{
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Log.i("TiRootActivity", "verifyCustomModules");
+        ((TiApplication) getApplication()).verifyCustomModules(this);
+    }
+}
