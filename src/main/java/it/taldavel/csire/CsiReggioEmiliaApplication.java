@@ -39,7 +39,7 @@ public final class CsiReggioEmiliaApplication extends TiApplication
                 try {
                     v8runtime.addExternalModule("dk.napp.drawer", (Class) Class.forName("dk.napp.drawer.NappdrawerBootstrap"));
                 } catch (Throwable t) {
-                    Log.e(TAG, "Failed to add external module: " + "dk.napp.drawer.NappdrawerBootstrap");
+                    Log.e(TAG, "Failed to add external module: dk.napp.drawer.NappdrawerBootstrap");
                     // Unchecked exceptions are rethrown as they are. Anything else, including an
                     // Error, is wrapped in a RuntimeException.
                     throw (RuntimeException) (t instanceof RuntimeException ? t : new RuntimeException(t));
@@ -47,19 +47,19 @@ public final class CsiReggioEmiliaApplication extends TiApplication
                 try {
                     v8runtime.addExternalModule("ti.cloudpush", (Class) Class.forName("ti.cloudpush.CloudpushBootstrap"));
                 } catch (Throwable t) {
-                    Log.e(TAG, "Failed to add external module: " + "ti.cloudpush.CloudpushBootstrap");
+                    Log.e(TAG, "Failed to add external module: ti.cloudpush.CloudpushBootstrap");
                     throw (RuntimeException) (t instanceof RuntimeException ? t : new RuntimeException(t));
                 }
                 try {
                     v8runtime.addExternalModule("ti.playservices", (Class) Class.forName("ti.playservices.PlayServicesBootstrap"));
                 } catch (Throwable t) {
-                    Log.e(TAG, "Failed to add external module: " + "ti.playservices.PlayServicesBootstrap");
+                    Log.e(TAG, "Failed to add external module: ti.playservices.PlayServicesBootstrap");
                     throw (RuntimeException) (t instanceof RuntimeException ? t : new RuntimeException(t));
                 }
                 try {
                     V8Runtime.addExternalCommonJsModule("ti.playservices", (Class) Class.forName("ti.playservices.CommonJsSourceProvider"));
                 } catch (Throwable t) {
-                    Log.e(TAG, "Failed to add external CommonJS module: " + "ti.playservices.CommonJsSourceProvider");
+                    Log.e(TAG, "Failed to add external CommonJS module: ti.playservices.CommonJsSourceProvider");
                     throw (RuntimeException) (t instanceof RuntimeException ? t : new RuntimeException(t));
                 }
 
@@ -73,7 +73,7 @@ public final class CsiReggioEmiliaApplication extends TiApplication
         // initialized.
         Class.forName("dk.napp.drawer.NappdrawerModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
     } catch (Throwable t) {
-        Log.e(TAG, "Error invoking: " + "dk.napp.drawer.NappdrawerModule" + "." + "onAppCreate" + "()");
+        Log.e(TAG, "Error invoking: dk.napp.drawer.NappdrawerModule.onAppCreate()");
         Throwable e = t;
         // Unwraps the reflection wrapper so the hook's own exception is the one that propagates.
         if (e instanceof InvocationTargetException && e.getCause() != null) {
